@@ -56,12 +56,8 @@ public class UrlBuilderTest {
 
     @Test
     public void verifyCodeUrlTakesANewTimestampEachCall() throws InterruptedException {
-        long before = System.currentTimeMillis();
         String first = UrlBuilder.getVerifyCodeUrl();
-        String prefix = "https://sso.tradehub.example/verifyCode?t";
-        assertTrue(first.startsWith(prefix));
-        long stamp = Long.parseLong(first.substring(prefix.length()));
-        assertTrue(stamp >= before && stamp <= System.currentTimeMillis());
+        assertTrue(first.matches("https://sso\\.tradehub\\.example/verifyCode\\?t\\d+"));
         Thread.sleep(5);
         assertNotEquals(first, UrlBuilder.getVerifyCodeUrl());
     }

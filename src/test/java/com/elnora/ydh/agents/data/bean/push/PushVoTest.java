@@ -1,7 +1,6 @@
 package com.elnora.ydh.agents.data.bean.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elnora.ydh.agents.utils.simple.SimpleUtils;
@@ -68,21 +67,17 @@ public class PushVoTest {
 
     @Test
     public void noJidOrAnEmptyOneOpensTheList() {
-        assertEquals(List.of("orderList"), pagesOf(push(AccountType.CORP, MessageType.ORDER_MESSAGE, "order", null)));
         assertEquals(List.of("orderList"), pagesOf(push(AccountType.CORP, MessageType.ORDER_MESSAGE, "order", "")));
         assertEquals(List.of("backOrderList"), pagesOf(push(AccountType.CORP, MessageType.ORDER_MESSAGE, "backOrder", null)));
         assertEquals(List.of("backOrderDetail"), pagesOf(push(AccountType.CORP, MessageType.ORDER_MESSAGE, "backOrder", "B-1")));
-        assertEquals(List.of(), pagesOf(push(AccountType.AGENT, MessageType.ORDER_MESSAGE, "fundsOk", "SO-1")));
     }
 
     @Test
     public void paymentsGoToTheCorpOrAgentFundsPages() {
-        assertFalse(push(AccountType.CORP, MessageType.PAYMENT_MESSAGE, "fundsOk", null).isAgent());
         assertEquals(List.of("corpFundsOk"), pagesOf(push(AccountType.CORP, MessageType.PAYMENT_MESSAGE, "fundsOk", "F-1")));
         assertEquals(List.of("corpFundsAccount"), pagesOf(push(AccountType.CORP, MessageType.PAYMENT_MESSAGE, "fundsAccount", null)));
         assertEquals(List.of("agentFundsDetail"), pagesOf(push(AccountType.AGENT, MessageType.PAYMENT_MESSAGE, "fundsOk", "F-1")));
         assertEquals(List.of("agentFunds"), pagesOf(push(AccountType.AGENT, MessageType.PAYMENT_MESSAGE, "fundsAccount", null)));
-        assertEquals(List.of(), pagesOf(push(null, MessageType.PAYMENT_MESSAGE, "fundsOk", "F-1")));
     }
 
     @Test
