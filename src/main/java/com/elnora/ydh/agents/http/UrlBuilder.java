@@ -91,16 +91,15 @@ public class UrlBuilder {
 
     public static String getTemplateListUrl(String category, String client) {
         // Fills access_token from the current user's stored token, not from a parameter.
-        return String.format(TEMPLATE_LIST_FORMAT, getCurrentUserInfoUrl(), category, client);
+        return String.format(TEMPLATE_LIST_FORMAT, getCurrentAccessToken(), category, client);
     }
 
     public static String getPrintOrderUrl(Long templateId, String orderNum) {
-        return String.format(PRINT_ORDER_FORMAT, getCurrentUserInfoUrl(), templateId, orderNum);
+        return String.format(PRINT_ORDER_FORMAT, getCurrentAccessToken(), templateId, orderNum);
     }
 
     /*当前用户的access token*/
-    public static String getCurrentUserInfoUrl() {
-        // The name says URL, but this returns the token itself.
+    public static String getCurrentAccessToken() {
         return UserInfoHelper.getInstance(AppApplication.getInstance()).getAccessToken();
     }
 
