@@ -120,9 +120,8 @@ public class UrlBuilder {
 
     public static String getRegisterUrlWithAccount(String dbid, String groupAccount, String subDbid, String themeColor) {
         // groupType is always "2" here.
-        String groupType = TYPE_TWO_VALUE;
         // dbid fills both the dbid and groupDbid slots.
-        return String.format(REGISTER_FORMAT_FULL, dbid, dbid, groupAccount, subDbid, groupType, themeColor);
+        return String.format(REGISTER_FORMAT_FULL, dbid, dbid, groupAccount, subDbid, TYPE_TWO_VALUE, themeColor);
     }
 
     public static String getVerifyCodeUrl() {
